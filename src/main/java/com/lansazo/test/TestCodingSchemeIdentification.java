@@ -23,7 +23,7 @@ public class TestCodingSchemeIdentification extends TestCase {
 	protected void tearDown() {
 	}
 
-	public void TestCodingSchemeIdentification_ClassMethod()  throws Exception {
+	public void testCodingSchemeIdentification_ClassMethod()  throws Exception {
 		// All three getInstance calls use the designator "AHA". Later assertions expect values set
 		// by earlier calls, so the calls must stay in this order.
 		CodingSchemeIdentificationItem test = CodingSchemeIdentificationItem.getInstance("AHA","1.2.2","99 4.0.1 AHA");

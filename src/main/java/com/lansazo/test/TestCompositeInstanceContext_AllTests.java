@@ -1,23 +1,22 @@
 package com.lansazo.test;
 
-import unnamed.Test;
+import junit.framework.*;
 
 /**
- * Both members throw Error. The class is only usable through its static suite() entry point, and
- * that entry point fails too.
+ * The class is only used through its static suite() entry point.
  */
 public class TestCompositeInstanceContext_AllTests {
 
 	public TestCompositeInstanceContext_AllTests() {
-		throw new Error("Unresolved compilation problems: \n\tThe import junit cannot be resolved\n\tTestCase cannot be resolved to a type\n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tThe method suite() from the type TestCompositeInstanceContext refers to the missing type Test\n");
+		super();
 	}
 
-	/**
-	 * Throws before returning, so adding this suite to a larger one fails at the point of the
-	 * call.
-	 */
 	public static Test suite() {
-		throw new Error("Unresolved compilation problems: \n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tThe method suite() from the type TestCompositeInstanceContext refers to the missing type Test\n");
+		TestSuite suite = new TestSuite("TestCompositeInstanceContext_AllTests");
+		
+		suite.addTest(TestCompositeInstanceContext.suite());
+		
+		return suite;
 	}
 	
 }

@@ -1,22 +1,22 @@
 package com.lansazo.test;
 
-import unnamed.Test;
+import junit.framework.*;
 
 /**
- * Both members throw Error, so this aggregate yields no database tests.
+ * This aggregate yields the database tests.
  */
 public class TestDatabase_AllTests {
 
 	public TestDatabase_AllTests() {
-		throw new Error("Unresolved compilation problems: \n\tThe import junit cannot be resolved\n\tTestCase cannot be resolved to a type\n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tThe method suite() from the type TestDatabaseDateTimeConversionInsertion refers to the missing type Test\n");
+		super();
 	}
 
-	/**
-	 * Throws before returning, so adding this suite to a larger one fails at the point of the
-	 * call.
-	 */
 	public static Test suite() {
-		throw new Error("Unresolved compilation problems: \n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tThe method suite() from the type TestDatabaseDateTimeConversionInsertion refers to the missing type Test\n");
+		TestSuite suite = new TestSuite("TestDatabase_AllTests");
+		
+		suite.addTest(TestDatabaseDateTimeConversionInsertion.suite());
+		
+		return suite;
 	}
 	
 }

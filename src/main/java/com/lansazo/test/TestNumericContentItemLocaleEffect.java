@@ -28,7 +28,7 @@ public class TestNumericContentItemLocaleEffect extends TestCase {
 	protected void tearDown() {
 	}
 
-	public void TestNumericContentItemLocaleEffect_AllAvailableLocales() throws Exception {
+	public void testNumericContentItemLocaleEffect_AllAvailableLocales() throws Exception {
 		// Tries every locale the runtime offers, including those whose decimal separator is a
 		// comma.
 		Locale[] locales = Locale.getAvailableLocales();

@@ -27,7 +27,7 @@ public class TestSpatialCoordinates3DContentItemLocaleEffect extends TestCase {
     protected void tearDown() {
     }
 
-	public void TestSpatialCoordinates3DContentItemLocaleEffect_AllAvailableLocales() throws Exception {
+	public void testSpatialCoordinates3DContentItemLocaleEffect_AllAvailableLocales() throws Exception {
 		String graphicType = "POLYLINE";
 		// Every value has a fractional part, so any text form of it carries a decimal separator.
 		float[] graphicData = { 785.47f, 861.37f, 945.69f, 289.27f, 12.5f, 0.25f };

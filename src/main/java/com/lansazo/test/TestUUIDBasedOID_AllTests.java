@@ -1,15 +1,19 @@
 package com.lansazo.test;
 
-import unnamed.Test;
+import junit.framework.*;
 
 public class TestUUIDBasedOID_AllTests {
 
 	public TestUUIDBasedOID_AllTests() {
-		throw new Error("Unresolved compilation problems: \n\tThe import junit cannot be resolved\n\tTestCase cannot be resolved to a type\n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tThe method suite() from the type TestUUIDBasedOID refers to the missing type Test\n");
+		super();
 	}
 
 	public static Test suite() {
-		throw new Error("Unresolved compilation problems: \n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tThe method suite() from the type TestUUIDBasedOID refers to the missing type Test\n");
+		TestSuite suite = new TestSuite("TestUUIDBasedOID_AllTests");
+		
+		suite.addTest(TestUUIDBasedOID.suite());
+		
+		return suite;
 	}
 
 }
