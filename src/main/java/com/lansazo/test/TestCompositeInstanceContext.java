@@ -1,74 +1,126 @@
 package com.lansazo.test;
 
-import unnamed.Test;
+import com.lansazo.dicom.*;
+
+import junit.framework.*;
 
 /**
- * Every constructor and method in this class throws java.lang.Error unconditionally. None returns
- * normally, and no state is kept between calls.
+ * Tests of the composite instance context taken out of an instance's attribute list.
  */
-public class TestCompositeInstanceContext {
+public class TestCompositeInstanceContext extends TestCase {
+
+	private AttributeList list;
 
 	/**
-	 * Construction always fails, so no instance of this class can be obtained and the name
-	 * argument is never read. The instance methods below therefore cannot be reached: a subclass
-	 * constructor would have to call this one and would fail the same way.
+	 * Creates a test case with the given name.
 	 */
 	public TestCompositeInstanceContext(String name) {
-		throw new Error("Unresolved compilation problems: \n\tThe import junit cannot be resolved\n\tTestCase cannot be resolved to a type\n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, AttributeList, AttributeList) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, AttributeList, AttributeList) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, CompositeInstanceContext, CompositeInstanceContext) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, int, int) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n");
+		super(name);
 	}
 
 	/**
-	 * Never returns a Test. A caller that assembles suites gets an Error here, and it passes
-	 * through any handler that only catches Exception.
+	 * Gets a suite of the tests in this class.
 	 */
 	public static Test suite() {
-		throw new Error("Unresolved compilation problems: \n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n");
+		TestSuite suite = new TestSuite(TestCompositeInstanceContext.class);
+		return suite;
+	}
+
+	private static void put(AttributeList list, Attribute a, String value) {
+		a.addValue(value);
+		list.put(a);
 	}
 
 	/**
-	 * Throws before any per-test preparation, so a runner that calls setUp first stops here and
-	 * the test body is never reached.
+	 * An instance's list with attributes of every context module, and one that belongs to none.
+	 */
+	private static AttributeList makeList() {
+		AttributeList list = new AttributeList();
+		put(list, new PersonNameAttribute(TagFromName.PatientName), "Smith^Mary");
+		put(list, new LongStringAttribute(TagFromName.PatientID), "P1234");
+		put(list, new UniqueIdentifierAttribute(TagFromName.StudyInstanceUID), "1.2.3.1");
+		put(list, new DateAttribute(TagFromName.StudyDate), "20010101");
+		put(list, new UniqueIdentifierAttribute(TagFromName.SeriesInstanceUID), "1.2.3.2");
+		put(list, new CodeStringAttribute(TagFromName.Modality), "CT");
+		put(list, new LongStringAttribute(TagFromName.Manufacturer), "Acme");
+		put(list, new UniqueIdentifierAttribute(TagFromName.FrameOfReferenceUID), "1.2.3.3");
+		put(list, new UniqueIdentifierAttribute(TagFromName.SOPInstanceUID), "1.2.3.4");
+		return list;
+	}
+
+	private static String value(CompositeInstanceContext context, AttributeTag tag) {
+		return context.getAttributeList().get(tag).getSingleStringValueOrEmptyString();
+	}
+
+	/**
+	 * Builds the instance's list that each test starts from.
 	 */
 	protected void setUp() {
-		throw new Error("Unresolved compilation problem: \n");
+		list = makeList();
 	}
 
-	/**
-	 * Also throws. A runner that calls tearDown after a failed test gets a second Error from here
-	 * rather than a clean finish.
-	 */
 	protected void tearDown() {
-		throw new Error("Unresolved compilation problem: \n");
 	}
 
 	/**
-	 * The method is declared to throw Exception, but the body throws Error, which is not a
-	 * subclass of Exception. Handlers written for the declared type will not catch it.
+	 * The context holds each module's values and not the attribute that belongs to none.
 	 */
-	public void TestCompositeInstanceContext_Constructor() throws Exception {
-		throw new Error("Unresolved compilation problems: \n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n");
+	public void testCompositeInstanceContext_Constructor() throws Exception {
+		CompositeInstanceContext context = new CompositeInstanceContext(list);
+		assertEquals("PatientName","Smith^Mary",value(context,TagFromName.PatientName));
+		assertEquals("PatientID","P1234",value(context,TagFromName.PatientID));
+		assertEquals("StudyInstanceUID","1.2.3.1",value(context,TagFromName.StudyInstanceUID));
+		assertEquals("StudyDate","20010101",value(context,TagFromName.StudyDate));
+		assertEquals("SeriesInstanceUID","1.2.3.2",value(context,TagFromName.SeriesInstanceUID));
+		assertEquals("Modality","CT",value(context,TagFromName.Modality));
+		assertEquals("Manufacturer","Acme",value(context,TagFromName.Manufacturer));
+		assertEquals("FrameOfReferenceUID","1.2.3.3",value(context,TagFromName.FrameOfReferenceUID));
+		assertTrue("SOPInstanceUID is not context",!context.getAttributeList().containsKey(TagFromName.SOPInstanceUID));
+		assertEquals("only the context attributes",8,context.getAttributeList().size());
 	}
 
 	/**
-	 * Throws Error on entry, so nothing is removed from any context and no assertion runs.
+	 * Only the patient's attributes are kept, with their values; the instance's list is untouched.
 	 */
-	public void TestCompositeInstanceContext_RemoveAllButPatient() throws Exception {
-		throw new Error("Unresolved compilation problems: \n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n");
+	public void testCompositeInstanceContext_RemoveAllButPatient() throws Exception {
+		CompositeInstanceContext context = new CompositeInstanceContext(list);
+		context.removeAllButPatient();
+		assertEquals("PatientName","Smith^Mary",value(context,TagFromName.PatientName));
+		assertEquals("PatientID","P1234",value(context,TagFromName.PatientID));
+		assertEquals("only the patient",2,context.getAttributeList().size());
+		assertTrue("instance list keeps StudyInstanceUID",list.containsKey(TagFromName.StudyInstanceUID));
 	}
 
 	/**
-	 * Throws Error on entry, the same as the patient-only variant above. No patient or study
-	 * attributes are kept or checked.
+	 * Only the patient's and the study's attributes are kept, with their values.
 	 */
-	public void TestCompositeInstanceContext_RemoveAllButPatientAndStudy() throws Exception {
-		throw new Error("Unresolved compilation problems: \n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, String, String) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n");
+	public void testCompositeInstanceContext_RemoveAllButPatientAndStudy() throws Exception {
+		CompositeInstanceContext context = new CompositeInstanceContext(list);
+		context.removeAllButPatientAndStudy();
+		assertEquals("PatientName","Smith^Mary",value(context,TagFromName.PatientName));
+		assertEquals("StudyInstanceUID","1.2.3.1",value(context,TagFromName.StudyInstanceUID));
+		assertEquals("StudyDate","20010101",value(context,TagFromName.StudyDate));
+		assertTrue("SeriesInstanceUID removed",!context.getAttributeList().containsKey(TagFromName.SeriesInstanceUID));
+		assertTrue("Manufacturer removed",!context.getAttributeList().containsKey(TagFromName.Manufacturer));
+		assertTrue("FrameOfReferenceUID removed",!context.getAttributeList().containsKey(TagFromName.FrameOfReferenceUID));
+		assertEquals("only the patient and study",4,context.getAttributeList().size());
 	}
 
 	/**
-	 * Throws Error on entry, so no equality or hash comparison is made between contexts.
+	 * Contexts of equal lists are equal and share a hash code; another value, or a context cut
+	 * down, makes them differ.
 	 */
-	public void TestCompositeInstanceContext_Equality() throws Exception {
-		throw new Error("Unresolved compilation problems: \n\tThe method assertEquals(String, AttributeList, AttributeList) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, AttributeList, AttributeList) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, CompositeInstanceContext, CompositeInstanceContext) is undefined for the type TestCompositeInstanceContext\n\tThe method assertEquals(String, int, int) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n\tThe method assertTrue(String, boolean) is undefined for the type TestCompositeInstanceContext\n");
+	public void testCompositeInstanceContext_Equality() throws Exception {
+		CompositeInstanceContext context1 = new CompositeInstanceContext(list);
+		CompositeInstanceContext context2 = new CompositeInstanceContext(makeList());
+		assertEquals("lists",context1.getAttributeList(),context2.getAttributeList());
+		assertEquals("contexts",context1,context2);
+		assertEquals("hash codes",context1.hashCode(),context2.hashCode());
+		AttributeList other = makeList();
+		put(other, new LongStringAttribute(TagFromName.PatientID), "P5678");
+		assertTrue("another patient's context differs",!context1.equals(new CompositeInstanceContext(other)));
+		context2.removeAllButPatient();
+		assertTrue("cut down context differs",!context1.equals(context2));
 	}
 
 }
