@@ -1,40 +1,83 @@
 package com.lansazo.test;
 
-import unnamed.Test;
+import com.lansazo.dicom.DateTimeAttribute;
+
+import java.text.ParseException;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import junit.framework.*;
 
 /**
- * Every member throws Error. No time zone comparison is ever performed through this class.
+ * Compares date-time values written with different offsets from UTC as the instants they name.
  */
-public class TestDateTimeAttributeTimeZone {
+public class TestDateTimeAttributeTimeZone extends TestCase {
+
+	private TimeZone savedTimeZone;
 
 	/**
-	 * Construction always fails and the name argument is never read, so the instance methods
-	 * cannot be reached.
+	 * Creates a test case with the given name.
 	 */
 	public TestDateTimeAttributeTimeZone(String name) {
-		throw new Error("Unresolved compilation problems: \n\tThe import junit cannot be resolved\n\tTestCase cannot be resolved to a type\n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tThe method assertEquals(String, int, int) is undefined for the type TestDateTimeAttributeTimeZone\n");
+		super(name);
 	}
 
 	/**
-	 * Never returns a Test. The Error passes through handlers that only catch Exception.
+	 * Gets a suite of the tests in this class.
 	 */
 	public static Test suite() {
-		throw new Error("Unresolved compilation problems: \n\tTest cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n\tTestSuite cannot be resolved to a type\n");
+		TestSuite suite = new TestSuite(TestDateTimeAttributeTimeZone.class);
+		return suite;
 	}
 
 	protected void setUp() {
-		throw new Error("Unresolved compilation problem: \n");
+		savedTimeZone = TimeZone.getDefault();
 	}
 
 	protected void tearDown() {
-		throw new Error("Unresolved compilation problem: \n");
+		TimeZone.setDefault(savedTimeZone);
+	}
+
+	private static Date date(String value) throws ParseException {
+		return DateTimeAttribute.getDateFromFormattedString(value);
 	}
 
 	/**
-	 * Throws on entry, so no two date-time values are compared.
+	 * One instant in two offsets compares equal, under every Locale; a later instant compares greater.
 	 */
-	public void TestDateTimeAttributeTimeZone_Compare() {
-		throw new Error("Unresolved compilation problem: \n\tThe method assertEquals(String, int, int) is undefined for the type TestDateTimeAttributeTimeZone\n");
+	public void testDateTimeAttributeTimeZone_Compare() throws Exception {
+		for (Locale l : Locale.getAvailableLocales()) {
+			Locale.setDefault(l);
+			assertEquals("same instant under " + l, 0, date("20010101120000+0100").compareTo(date("20010101110000+0000")));
+			assertEquals("instant under " + l, 978346800000L, date("20010101110000+0000").getTime());
+		}
+		assertTrue("later instant compares greater", date("20010101120000-0500").compareTo(date("20010101120000+0000")) > 0);
+	}
+
+	/**
+	 * Components left out take their lowest value, a fraction counts, and no offset means the default time zone.
+	 */
+	public void testDateTimeAttributeTimeZone_PartialValues() throws Exception {
+		TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
+		assertEquals("year alone", date("20010101000000+0500"), date("2001"));
+		assertEquals("fraction", date("20010101120000+0000").getTime() + 250, date("20010101120000.25+0000").getTime());
+		assertEquals("no offset", date("20010101120000+0500"), date("20010101120000"));
+	}
+
+	/**
+	 * A value of the wrong form, or with a component out of range, is refused.
+	 */
+	public void testDateTimeAttributeTimeZone_Malformed() throws Exception {
+		String[] malformed = { "2001013", "20010101T120000", "20011301", "20010101120000+01" };
+		for (String value : malformed) {
+			try {
+				date(value);
+				fail("should refuse " + value);
+			}
+			catch (ParseException e) {
+			}
+		}
 	}
 
 }
