@@ -1,5 +1,7 @@
 package com.lansazo.dicom;
 
+import java.util.Objects;
+
 /**
  * <p>A coded entry: code value, coding scheme designator and code meaning.</p>
  */
@@ -27,11 +29,15 @@ public class CodedSequenceItem {
 	}
 
 	public boolean equals(Object o) {
-		return o instanceof CodedSequenceItem && toString().equals(o.toString());
+		if (!(o instanceof CodedSequenceItem)) {
+			return false;
+		}
+		CodedSequenceItem c = (CodedSequenceItem)o;
+		return Objects.equals(codeValue, c.codeValue) && Objects.equals(codingSchemeDesignator, c.codingSchemeDesignator) && Objects.equals(codeMeaning, c.codeMeaning);
 	}
 
 	public int hashCode() {
-		return toString().hashCode();
+		return Objects.hash(codeValue, codingSchemeDesignator, codeMeaning);
 	}
 
 	public String toString() {
